@@ -87,10 +87,11 @@ public class HistoryActivityTest {
         AlertDialog dialog = tapRow(0);
 
         assertTrue(dialog.isShowing());
-        assertEquals("English", text(dialog.getWindow().getDecorView(), R.id.word1_code));
-        assertEquals("hello", text(dialog.getWindow().getDecorView(), R.id.word1));
-        assertEquals("Amharic", text(dialog.getWindow().getDecorView(), R.id.word2_code));
-        assertEquals("ሰላም", text(dialog.getWindow().getDecorView(), R.id.word2));
+        View shown = dialog.getWindow().getDecorView();
+        assertEquals("English", text(shown, R.id.word1_code));
+        assertEquals("hello", text(shown, R.id.word1));
+        assertEquals("Amharic", text(shown, R.id.word2_code));
+        assertEquals("ሰላም", text(shown, R.id.word2));
     }
 
     @Test
