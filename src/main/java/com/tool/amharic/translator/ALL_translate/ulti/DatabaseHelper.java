@@ -136,6 +136,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             cursor.moveToNext();
         }
+        cursor.close();
         return itemList;
     }
 
@@ -151,6 +152,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             count = cursor.getInt(0);
             cursor.moveToNext();
         }
+        cursor.close();
         return count;
     }
 }

@@ -1,12 +1,18 @@
 package com.tool.amharic.translator.ALL_translate.ulti;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,5 +55,26 @@ public class DatabaseHelperTest {
         List<History> all = db.getAllHis();
         assertEquals(1, all.size());
         assertEquals("hello", all.get(0).getTextfrom());
+    }
+
+    @Test
+    public void getAllHisClosesItsCursor() {
+        final List<Cursor> cursors = new ArrayList<Cursor>();
+        DatabaseHelper recording = new DatabaseHelper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public SQLiteDatabase getReadableDatabase() {
+                return SQLiteDatabase.openDatabase(super.getReadableDatabase().getPath(),
+                        (database, driver, table, query) -> {
+                            Cursor cursor = new SQLiteCursor(driver, table, query);
+                            cursors.add(cursor);
+                            return cursor;
+                        }, SQLiteDatabase.OPEN_READWRITE);
+            }
+        };
+        save("hello", "ሰላም");
+
+        assertEquals(1, recording.getAllHis().size());
+        assertEquals(1, cursors.size());
+        assertTrue(cursors.get(0).isClosed());
     }
 }
