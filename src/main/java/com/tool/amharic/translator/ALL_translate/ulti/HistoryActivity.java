@@ -38,10 +38,9 @@ public class HistoryActivity extends AppCompatActivity {
     private ArrayList<History> arrayListHis;
 
     /**
-     * This field is static, so one instance is shared. Each onCreate replaces it with a freshly
-     * requested ad.
+     * Each onCreate requests a fresh ad for this screen.
      */
-    private static InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
