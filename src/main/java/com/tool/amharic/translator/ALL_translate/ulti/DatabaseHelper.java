@@ -18,7 +18,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public static final String TABLE_HIS = "oromnet_088_tb_history";
     public static final String KEY_ID = "id";
     public static final String KEY_TEXTFROM = "textfrom";
-    public static final String KEY_TEXTT0 = "txtto";
+    public static final String KEY_TEXTTO = "txtto";
     public static final String KEY_LANGFROM = "langfrom";
     public static final String KEY_LANGTO = "langto";
     public static final String KEY_LONG_F = "long_f";
@@ -36,7 +36,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             + KEY_TEXTFROM + " TEXT NOT NULL,"
             + KEY_LANGFROM + " TEXT NOT NULL,"
             + KEY_LANGTO + " TEXT NOT NULL,"
-            + KEY_TEXTT0 + " TEXT NOT NULL,"
+            + KEY_TEXTTO + " TEXT NOT NULL,"
             + KEY_LONG_F + " TEXT NOT NULL,"
             + KEY_LONG_T + " TEXT NOT NULL" + ")";
 
@@ -96,7 +96,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         values.put(KEY_TEXTFROM, history.getTextfrom());
         values.put(KEY_LANGFROM, history.getLangfrom());
         values.put(KEY_LANGTO, history.getLangto());
-        values.put(KEY_TEXTT0, history.getTextto());
+        values.put(KEY_TEXTTO, history.getTextto());
         values.put(KEY_LONG_F, history.getLong_f());
         values.put(KEY_LONG_T, history.getLong_t());
 
@@ -147,12 +147,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String query = "SELECT * FROM " + TABLE_HIS;
         Cursor cursor = db.rawQuery(query, null);
         cursor.moveToFirst();
-        int count = 0;
+        int lastId = 0;
         while (!cursor.isAfterLast()) {
-            count = cursor.getInt(0);
+            lastId = cursor.getInt(0);
             cursor.moveToNext();
         }
         cursor.close();
-        return count;
+        return lastId;
     }
 }
