@@ -97,7 +97,7 @@ public class HistoryActivity extends AppCompatActivity {
                 // The row is taken from the adapter, so this same object later reaches
                 // historyAdapter.remove.
                 History his = (History) adapterView.getAdapter().getItem(i);
-                delete(his);
+                showDetailDialog(his);
             }
         });
     }
@@ -174,10 +174,9 @@ public class HistoryActivity extends AppCompatActivity {
     }
 
     /**
-     * Despite its name, this opens a detail dialog. The row is deleted only when its delete button
-     * is pressed.
+     * Opens a detail dialog for the row. The row is deleted only when its delete button is pressed.
      */
-    public void delete(final History his) {
+    public void showDetailDialog(final History his) {
         View view = LayoutInflater.from(this).inflate(R.layout.user_input_dialog_box, null);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(view);
