@@ -67,25 +67,25 @@ public class About_My_more_app_adapter extends BaseAdapter {
     };
 
 
-    String [] socialSite;
+    String [] appTitles;
 
     private Context context;
     public About_My_more_app_adapter(Context context)
     {
         this.context = context;
         Resources res = context.getResources();
-        socialSite = res.getStringArray(R.array.more_app_list);
+        appTitles = res.getStringArray(R.array.more_app_list);
     }
 
     @Override
     public int getCount() {
         // The row count follows the string array only.
-        return socialSite.length;
+        return appTitles.length;
     }
 
     @Override
     public Object getItem(int position) {
-        return socialSite[position];
+        return appTitles[position];
     }
 
     @Override
@@ -106,15 +106,11 @@ public class About_My_more_app_adapter extends BaseAdapter {
             row = inflater.inflate(R.layout.about_list_more_app, parent, false);
 
         }
-        ImageView fruitImage = (ImageView) row.findViewById(R.id.imageView1);
-        TextView fruitTextView = (TextView) row.findViewById(R.id.textView1);
-
-
         ImageView imageView = (ImageView) row.findViewById(R.id.imageView1);
         TextView textView = (TextView) row.findViewById(R.id.textView1);
 
         imageView.setImageResource(images[position]);
-        textView.setText(socialSite[position]);
+        textView.setText(appTitles[position]);
 
         return row;
     }
