@@ -27,8 +27,8 @@ public class About_5_Agreement extends AppCompatActivity {
 
         // Both ids must exist in about_5_agreement. A missing one returns null, and the setText
         // calls below throw.
-        TextView groupTitles = (TextView) findViewById(R.id.textView1);
-        TextView groupTitles_info = (TextView) findViewById(R.id.textView5);
+        TextView title = (TextView) findViewById(R.id.textView1);
+        TextView policyText = (TextView) findViewById(R.id.textView5);
 
 
 
@@ -36,13 +36,13 @@ public class About_5_Agreement extends AppCompatActivity {
         setTitle("Privacy Policy");
 
         // The heading repeats the screen title, so change both together to keep them matching.
-        groupTitles.setText("Privacy Policy");
+        title.setText("Privacy Policy");
         // This is one long plain string, not parsed as HTML, so links and the contact address
         // appear as typed text. Paragraphs are split by blank lines. Some pieces carry the break
         // at the start of the next literal instead of the end of their own. When editing a
         // section, check both sides of each + to keep the spacing. The contact address here should
         // match the one the feedback screen sends to.
-        groupTitles_info.setText(
+        policyText.setText(
                 "Your privacy is very important to us. This Privacy Policy applies to Samplesoft.example Android Mobile applications (hereinafter \ufffd \ufffdApplication\ufffd). You agree to this privacy policy by installing and using our Application. Please do not install or use our Application if you do not agree with this privacy policy.\n\n" +
                         "This Privacy policy agreement is between you and Samplesoft only, and not with the Google play or operating system of your mobile device (e.g. Android, Samsung or Microsoft).\n\n" +
                         "This is our privacy policy and content to make you aware of the proper conditions of the use of this Application.  We reserve the right to modify this Privacy Policy from time to time, so please review it frequently. Your continued use of our Application will signify your acceptance of the changes to this Privacy Policy.\n\n" +
