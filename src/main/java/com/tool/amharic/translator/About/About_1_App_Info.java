@@ -16,7 +16,7 @@ public class About_1_App_Info extends AppCompatActivity {
 
         // The id about_1_app_more_ads must exist in about_1_app_info, or findViewById returns null
         // and loadAd throws.
-        AdView mAdView = (AdView) findViewById(R.id.about_1_app_more_ads);
+        AdView mAdView = findViewById(R.id.about_1_app_more_ads);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -31,14 +31,14 @@ public class About_2_More_App extends AppCompatActivity implements AdapterView.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_2_more__app_s);
 
-        AdView mAdView = (AdView) findViewById(R.id.about_2_more__app_ads);
+        AdView mAdView = findViewById(R.id.about_2_more__app_ads);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The banner request uses default settings. The id about_2_more__app_ads must exist in
         // about_2_more__app_s, or loadAd throws on null.
         mAdView.loadAd(adRequest);
 
         // connect listview
-        listview =(ListView)findViewById(R.id.listView_for_app);
+        listview = findViewById(R.id.listView_for_app);
         // The adapter takes its row count and titles from the more_app_list resource, so the list
         // length is set there, not here.
         moreAppAdapter = new About_My_more_app_adapter(About_2_More_App.this);

@@ -14,7 +14,7 @@ public class About_4_Oromnet extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_4_oromnet);
         // The id about_4_ads must exist in about_4_oromnet, or the null result makes loadAd throw.
-        AdView mAdView = (AdView) findViewById(R.id.about_4_ads);
+        AdView mAdView = findViewById(R.id.about_4_ads);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -21,14 +21,14 @@ public class About_5_Agreement extends AppCompatActivity {
 
         // The id about_5_ads must exist in about_5_agreement. The banner does not depend on the
         // text below.
-        AdView mAdView = (AdView) findViewById(R.id.about_5_ads);
+        AdView mAdView = findViewById(R.id.about_5_ads);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         // Both ids must exist in about_5_agreement. A missing one returns null, and the setText
         // calls below throw.
-        TextView title = (TextView) findViewById(R.id.textView1);
-        TextView policyText = (TextView) findViewById(R.id.textView5);
+        TextView title = findViewById(R.id.textView1);
+        TextView policyText = findViewById(R.id.textView5);
 
 
 

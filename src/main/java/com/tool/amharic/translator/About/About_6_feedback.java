@@ -24,15 +24,15 @@ public class About_6_feedback extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_6_feedback);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
         //for email
-        Button button = (Button) findViewById(R.id.sendEmail);
-        final EditText textSubject = (EditText) findViewById(R.id.editTextSubject);
-        final EditText textMessage = (EditText) findViewById(R.id.editTextMessage);
+        Button button = findViewById(R.id.sendEmail);
+        final EditText textSubject = findViewById(R.id.editTextSubject);
+        final EditText textMessage = findViewById(R.id.editTextMessage);
 
         // Starting with empty fields discards any text preset in the layout.
         textSubject.setText("");

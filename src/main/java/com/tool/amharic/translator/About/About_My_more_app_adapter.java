@@ -106,8 +106,8 @@ public class About_My_more_app_adapter extends BaseAdapter {
             row = inflater.inflate(R.layout.about_list_more_app, parent, false);
 
         }
-        ImageView imageView = (ImageView) row.findViewById(R.id.imageView1);
-        TextView textView = (TextView) row.findViewById(R.id.textView1);
+        ImageView imageView = row.findViewById(R.id.imageView1);
+        TextView textView = row.findViewById(R.id.textView1);
 
         imageView.setImageResource(images[position]);
         textView.setText(appTitles[position]);

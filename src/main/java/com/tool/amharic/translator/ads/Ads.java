@@ -12,7 +12,7 @@ public class Ads {
      * Loads a banner into the AdView adView of the activity's layout.
      */
     public static void displayBanner(Activity activity) {
-        AdView mAdView = (AdView) activity.findViewById(R.id.adView);
+        AdView mAdView = activity.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

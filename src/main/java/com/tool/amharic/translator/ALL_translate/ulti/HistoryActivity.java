@@ -107,7 +107,7 @@ public class HistoryActivity extends AppCompatActivity {
     }
 
     public void init() {
-        lvHistory = (ListView) findViewById(R.id.lvHistory);
+        lvHistory = findViewById(R.id.lvHistory);
     }
 
     /**
@@ -205,17 +205,17 @@ public class HistoryActivity extends AppCompatActivity {
                 dialog.dismiss();
             }
         });
-        TextView word1Code = (TextView) view.findViewById(R.id.word1_code);
-        TextView word2Code = (TextView) view.findViewById(R.id.word2_code);
-        TextView word1 = (TextView) view.findViewById(R.id.word1);
-        TextView word2 = (TextView) view.findViewById(R.id.word2);
+        TextView word1Code = view.findViewById(R.id.word1_code);
+        TextView word2Code = view.findViewById(R.id.word2_code);
+        TextView word1 = view.findViewById(R.id.word1);
+        TextView word2 = view.findViewById(R.id.word2);
         word1Code.setText("" + his.getLong_f());
         word2Code.setText("" + his.getLong_t());
         word1.setText("" + his.getTextfrom());
         word2.setText("" + his.getTextto());
 
-        Button soundWord1 = (Button) view.findViewById(R.id.word1_sound);
-        Button soundWord2 = (Button) view.findViewById(R.id.word2_sound);
+        Button soundWord1 = view.findViewById(R.id.word1_sound);
+        Button soundWord2 = view.findViewById(R.id.word2_sound);
 
         soundWord1.setOnClickListener(new View.OnClickListener() {
             @Override

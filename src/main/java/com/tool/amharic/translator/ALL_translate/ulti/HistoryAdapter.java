@@ -53,13 +53,13 @@ public class HistoryAdapter extends ArrayAdapter<History> {
 
 
         convertView = inflater.inflate(R.layout.layout_item_listview, parent, false);
-        holder.txtFromHiss = (TextView) convertView.findViewById(R.id.txtFromHiss);
-        holder.txtToHis = (TextView) convertView.findViewById(R.id.txtToHis);
-        holder.txtLangFromHis = (TextView) convertView.findViewById(R.id.txtLangFromHis);
-        holder.txtLangToHis = (TextView) convertView.findViewById(R.id.txtLangToHis);
+        holder.txtFromHiss = convertView.findViewById(R.id.txtFromHiss);
+        holder.txtToHis = convertView.findViewById(R.id.txtToHis);
+        holder.txtLangFromHis = convertView.findViewById(R.id.txtLangFromHis);
+        holder.txtLangToHis = convertView.findViewById(R.id.txtLangToHis);
 
-        holder.ivSpeakFromHistory = (ImageView) convertView.findViewById(R.id.ivSpeakFromHistory);
-        holder.ivSpeakToHistory = (ImageView) convertView.findViewById(R.id.ivSpeakToHistory);
+        holder.ivSpeakFromHistory = convertView.findViewById(R.id.ivSpeakFromHistory);
+        holder.ivSpeakToHistory = convertView.findViewById(R.id.ivSpeakToHistory);
 
         convertView.setTag(holder);
         final History his = getItem(position);
