@@ -66,8 +66,8 @@ public class HistoryActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
 
             @Override
@@ -82,7 +82,7 @@ public class HistoryActivity extends AppCompatActivity {
         });
         lvHistory.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Show the interstitial on most item clicks
                 double randomValue = Math.random() * 100;
                 // Casting a value in [0, 100) to int gives 0 to 99. Only 0 and 1 skip the ad, so
@@ -96,7 +96,7 @@ public class HistoryActivity extends AppCompatActivity {
                 }
                 // The row is taken from the adapter, so this same object later reaches
                 // historyAdapter.remove.
-                History his = (History) adapterView.getAdapter().getItem(i);
+                History his = (History) adapterView.getAdapter().getItem(position);
                 showDetailDialog(his);
             }
         });
